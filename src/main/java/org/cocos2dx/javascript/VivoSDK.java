@@ -54,6 +54,7 @@ public class VivoSDK {
 		            Toast.makeText(VivoSDK.getInstans().macive, "已登录成功，禁止重复登录", Toast.LENGTH_SHORT).show();
 		            return;
 		        }
+		    	VivoUnionSDK.login(macive);
 		    }
 		});
 	}

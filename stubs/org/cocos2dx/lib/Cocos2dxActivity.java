@@ -1,0 +1,27 @@
+// Stand-in for the Cocos2d-x engine's activity: no engine runs here.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+public class Cocos2dxActivity extends Activity {
+	private static Context sContext;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		sContext = this;
+	}
+
+	public static Context getContext() {
+		return sContext;
+	}
+
+	// the main looper stands for the GL thread
+	public void runOnGLThread(Runnable runnable) {
+		new Handler(Looper.getMainLooper()).post(runnable);
+	}
+}
