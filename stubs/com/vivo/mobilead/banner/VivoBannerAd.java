@@ -1,4 +1,5 @@
 // Stand-in for vivo's ad SDK: a banner whose view holds, once loaded, a placeholder bar with a close button.
+// Destroying it empties its view; the app takes the view out of its layout.
 package com.vivo.mobilead.banner;
 
 import android.app.Activity;
@@ -49,6 +50,6 @@ public class VivoBannerAd {
 	}
 
 	public void destroy() {
-		Placeholder.remove(bar);
+		bar.removeAllViews();
 	}
 }

@@ -66,6 +66,7 @@ public class VivoAdSDK {
 		    	    if (getInstance().mBannerAd != null)
 		    	    {
 		    	    	// 已经展示的广告要主动调用销毁接口
+		    	    	bannerLayout.removeAllViews();
 		    	    	getInstance().mBannerAd.destroy();
 		    	    }               
 		    	    mBannerAd = new VivoBannerAd(mainActive, builder.build(), mBannerListerner);
@@ -128,6 +129,9 @@ public class VivoAdSDK {
         	bannerLayout.removeAllViews();
         	getInstance().mBannerAd.destroy();
 
+        }
+        if((getInstance().handler != null)&&(getInstance().runnable != null)){
+        	getInstance().handler.removeCallbacks(getInstance().runnable);
         }
     }
 	

@@ -100,12 +100,16 @@ public class AppActivityTest {
 		AppActivity.showBannerAD();
 		idle(0);
 		((ViewGroup) banner.getChildAt(0)).getChildAt(1).performClick();
-		assertEquals(0, banner.getChildCount());
+		assertEquals(0, ((ViewGroup) banner.getChildAt(0)).getChildCount());
 		idle(19);
-		assertEquals(0, banner.getChildCount());
+		assertEquals(1, banner.getChildCount());
 		idle(1);
 		assertEquals(1, banner.getChildCount());
+		assertEquals(2, ((ViewGroup) banner.getChildAt(0)).getChildCount());
+		((ViewGroup) banner.getChildAt(0)).getChildAt(1).performClick();
 		controller.pause().stop().destroy();
+		assertEquals(0, banner.getChildCount());
+		idle(20);
 		assertEquals(0, banner.getChildCount());
 	}
 
