@@ -16,13 +16,13 @@ public class VivoSign {
         params.put("orderAmount", info.d());
         params.put("productDesc", info.f());
         params.put("productName", info.e());
-        params.put("balance", info.g().a());
-        params.put("vip", info.g().b());
-        params.put("level", info.g().c());
-        params.put("party", info.g().d());
-        params.put("roleId", info.g().e());
-        params.put("roleName", info.g().f());
-        params.put("serverName", info.g().g());
+        params.put("balance", info.g().getBalance());
+        params.put("vip", info.g().getVipLevel());
+        params.put("level", info.g().getRoleLevel());
+        params.put("party", info.g().getParty());
+        params.put("roleId", info.g().getRoleId());
+        params.put("roleName", info.g().getRoleName());
+        params.put("serverName", info.g().getServerName());
         // AppKey
         String appKey = "YOUR_VIVO_APP_KEY";
         String signature = com.b.a.a.b.a_2.a(params, appKey);
@@ -47,19 +47,19 @@ public class VivoSign {
                 //商品名称
                 .setProductName(info.e())
                 // 用户余额
-                .setBalance(info.g().a())
+                .setBalance(info.g().getBalance())
                 // 用户vip等级
-                .setVipLevel(info.g().b())
+                .setVipLevel(info.g().getVipLevel())
                 // 角色等级
-                .setRoleLevel(info.g().c())
+                .setRoleLevel(info.g().getRoleLevel())
                 // 所属帮派或所属公会
-                .setParty(info.g().d())
+                .setParty(info.g().getParty())
                 // 角色id
-                .setRoleId(info.g().e())
+                .setRoleId(info.g().getRoleId())
                 //角色名称
-                .setRoleName(info.g().f())
+                .setRoleName(info.g().getRoleName())
                 // 服务器名称
-                .setServerName(info.g().g())
+                .setServerName(info.g().getServerName())
                 // 支付签名
                 .setVivoSignature(signature)
                 // 透传的uid

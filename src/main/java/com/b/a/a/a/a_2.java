@@ -8,9 +8,9 @@ public class a_2 {
 	private final String orderAmount;
 	private final String productName;
 	private final String productDesc;
-	private final b roleInfo;
+	private final RoleInfo roleInfo;
 
-	public a_2(String cpOrderNumber, String extInfo, String notifyUrl, String orderAmount, String productName, String productDesc, b roleInfo) {
+	public a_2(String cpOrderNumber, String extInfo, String notifyUrl, String orderAmount, String productName, String productDesc, RoleInfo roleInfo) {
 		this.cpOrderNumber = cpOrderNumber;
 		this.extInfo = extInfo;
 		this.notifyUrl = notifyUrl;
@@ -44,7 +44,7 @@ public class a_2 {
 		return productDesc;
 	}
 
-	public b g() {
+	public RoleInfo g() {
 		return roleInfo;
 	}
 }

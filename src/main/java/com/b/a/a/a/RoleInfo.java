@@ -1,7 +1,7 @@
 package com.b.a.a.a;
 
 // the paying role's info
-public class b {
+public class RoleInfo {
 	private final String balance;
 	private final String vipLevel;
 	private final String roleLevel;
@@ -10,7 +10,7 @@ public class b {
 	private final String roleName;
 	private final String serverName;
 
-	public b(String balance, String vipLevel, String roleLevel, String party, String roleId, String roleName, String serverName) {
+	public RoleInfo(String balance, String vipLevel, String roleLevel, String party, String roleId, String roleName, String serverName) {
 		this.balance = balance;
 		this.vipLevel = vipLevel;
 		this.roleLevel = roleLevel;
@@ -20,31 +20,31 @@ public class b {
 		this.serverName = serverName;
 	}
 
-	public String a() {
+	public String getBalance() {
 		return balance;
 	}
 
-	public String b() {
+	public String getVipLevel() {
 		return vipLevel;
 	}
 
-	public String c() {
+	public String getRoleLevel() {
 		return roleLevel;
 	}
 
-	public String d() {
+	public String getParty() {
 		return party;
 	}
 
-	public String e() {
+	public String getRoleId() {
 		return roleId;
 	}
 
-	public String f() {
+	public String getRoleName() {
 		return roleName;
 	}
 
-	public String g() {
+	public String getServerName() {
 		return serverName;
 	}
 }
