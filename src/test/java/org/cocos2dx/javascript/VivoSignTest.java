@@ -2,15 +2,15 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 
-import com.b.a.a.a.a_2;
+import com.b.a.a.a.OrderInfo;
 import com.b.a.a.a.RoleInfo;
 import com.vivo.unionsdk.open.VivoPayInfo;
 
 import org.junit.Test;
 
 public class VivoSignTest {
-	private static a_2 order(String extInfo) {
-		return new a_2("o1", extInfo, "http://n", "100", "gold", "100 gold", new RoleInfo("5", "1", "9", "p", "r1", "猎人", "s1"));
+	private static OrderInfo order(String extInfo) {
+		return new OrderInfo("o1", extInfo, "http://n", "100", "gold", "100 gold", new RoleInfo("5", "1", "9", "p", "r1", "猎人", "s1"));
 	}
 
 	// signatures worked out with md5sum from vivo's rule

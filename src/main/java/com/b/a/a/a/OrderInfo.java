@@ -1,7 +1,7 @@
 package com.b.a.a.a;
 
 // an order to pay
-public class a_2 {
+public class OrderInfo {
 	private final String cpOrderNumber;
 	private final String extInfo;
 	private final String notifyUrl;
@@ -10,7 +10,7 @@ public class a_2 {
 	private final String productDesc;
 	private final RoleInfo roleInfo;
 
-	public a_2(String cpOrderNumber, String extInfo, String notifyUrl, String orderAmount, String productName, String productDesc, RoleInfo roleInfo) {
+	public OrderInfo(String cpOrderNumber, String extInfo, String notifyUrl, String orderAmount, String productName, String productDesc, RoleInfo roleInfo) {
 		this.cpOrderNumber = cpOrderNumber;
 		this.extInfo = extInfo;
 		this.notifyUrl = notifyUrl;
@@ -20,31 +20,31 @@ public class a_2 {
 		this.roleInfo = roleInfo;
 	}
 
-	public String a() {
+	public String getCpOrderNumber() {
 		return cpOrderNumber;
 	}
 
-	public String b() {
+	public String getExtInfo() {
 		return extInfo;
 	}
 
-	public String c() {
+	public String getNotifyUrl() {
 		return notifyUrl;
 	}
 
-	public String d() {
+	public String getOrderAmount() {
 		return orderAmount;
 	}
 
-	public String e() {
+	public String getProductName() {
 		return productName;
 	}
 
-	public String f() {
+	public String getProductDesc() {
 		return productDesc;
 	}
 
-	public RoleInfo g() {
+	public RoleInfo getRoleInfo() {
 		return roleInfo;
 	}
 }
