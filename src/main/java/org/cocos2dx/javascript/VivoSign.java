@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import com.b.a.a.a.OrderInfo;
+import com.b.a.a.b.SignUtils;
 import com.vivo.unionsdk.open.VivoPayInfo;
 
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public class VivoSign {
         params.put("serverName", info.getRoleInfo().getServerName());
         // AppKey
         String appKey = "YOUR_VIVO_APP_KEY";
-        String signature = com.b.a.a.b.a_2.a(params, appKey);
+        String signature = SignUtils.sign(params, appKey);
         return signature;
 	}
 	

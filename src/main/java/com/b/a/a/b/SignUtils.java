@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 // vivo's pay signature
-public class a_2 {
-	public static String a(HashMap<String, String> params, String appKey) {
+public class SignUtils {
+	public static String sign(HashMap<String, String> params, String appKey) {
 		TreeMap<String, String> sorted = new TreeMap<String, String>();
 		for (Map.Entry<String, String> entry : params.entrySet()) {
 			String key = entry.getKey();
