@@ -26,8 +26,7 @@ public class VivoSign {
         params.put("serverName", info.getRoleInfo().getServerName());
         // AppKey
         String appKey = "YOUR_VIVO_APP_KEY";
-        String signature = SignUtils.sign(params, appKey);
-        return signature;
+        return SignUtils.sign(params, appKey);
 	}
 	
     public static VivoPayInfo createPayInfo(String vivoUid, OrderInfo info) {
